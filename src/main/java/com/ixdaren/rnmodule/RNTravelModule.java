@@ -40,8 +40,7 @@ public class RNTravelModule extends ReactContextBaseJavaModule {
         try{
           // Invalid JSON falls through to the catch, which hands JS the raw string instead of a
           // map.
-          JSONObject info_json = new JSONObject(info);
-          successCallback.invoke(Utils.convertJsonToMap(info_json));
+          successCallback.invoke(Utils.convertJsonToMap(new JSONObject(info)));
         }catch (JSONException e){
           e.printStackTrace();
           successCallback.invoke(info);
